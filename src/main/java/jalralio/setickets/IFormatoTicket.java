@@ -1,0 +1,8 @@
+package jalralio.setickets;
+
+/**
+ * Marks the ticket print options.
+ */
+public interface IFormatoTicket {
+
+}
