@@ -13,7 +13,7 @@ import jalralio.sreporteslib.Reporte;
  */
 public class FormatoRemision {
 
-	public static Reporte obtenerRemision(Long remId,boolean impDet,boolean impCar, boolean impCla,boolean impDesc,boolean imppeso,boolean impRepre, boolean impVend,boolean impLote,boolean mosLog,Moneda moneda,int digitos,boolean impBarras) {
+	public static Reporte obtenerRemision(Long remId,boolean impDet,boolean impCar, boolean impCla,boolean impDesc,boolean impPeso,boolean impRepre, boolean impVend,boolean impLote,boolean mosLog,Moneda moneda,int digitos,boolean impBarras) {
 		// A moneda with id 1 uses Remision.jasper and any other id uses RemisionMon.jasper. A null
 		// moneda or id throws.
 		InputStream isRep  = FormatoRemision.class.getResourceAsStream(moneda.getMonId().intValue() == 1 ? "/jalralio/seimpresoras/rep/Remision.jasper" : "/jalralio/seimpresoras/rep/RemisionMon.jasper");
@@ -31,7 +31,7 @@ public class FormatoRemision {
 	   hm.put("IMP_DESC",impDesc);
 	   hm.put("DETALLE", isDet);
 	   hm.put("CANCELADO",isCan);
-	   hm.put("IMP_PESO",imppeso);
+	   hm.put("IMP_PESO",impPeso);
 	   hm.put("IMP_REP", impRepre);
 	   hm.put("IMP_VND", impVend);
 	   hm.put("IMP_LOTE",impLote);
