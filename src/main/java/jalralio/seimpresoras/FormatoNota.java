@@ -23,7 +23,7 @@ public class FormatoNota {
 		InputStream isLot = FormatoNota.class.getResourceAsStream("/jalralio/seimpresoras/rep/DetalleLote.jasper");
 		InputStream isSic  = FormatoNota.class.getResourceAsStream("/jalralio/seimpresoras/resources/jalralioPowered77X24.png");
 		InputStream isCan  = FormatoNota.class.getResourceAsStream("/jalralio/seimpresoras/resources/cancelado.png");
-		InputStream isBarras  = FormatoRemision.class.getResourceAsStream("/jalralio/seimpresoras/rep/codigoBarras.jasper");
+		InputStream isBarras  = FormatoNota.class.getResourceAsStream("/jalralio/seimpresoras/rep/codigoBarras.jasper");
 	   // The resource streams are not closed here; they are handed on through this map.
 	   HashMap hm = new HashMap();
 	   hm.put("NOT_ID", id);
