@@ -13,8 +13,7 @@ public class PImpresoras$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] ajc$args) {
-        Object[] state = super.state;
-        jalralio.seimpresoras.PImpresoras.guardar_aroundBody0((jalralio.seimpresoras.PImpresoras)state[0], (JoinPoint)state[1]);
+        PImpresoras.guardar_aroundBody0((PImpresoras) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,8 +13,7 @@ public class PImpresoras$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] ajc$args) {
-        Object[] state = super.state;
-        jalralio.seimpresoras.PImpresoras.recargar_aroundBody2((jalralio.seimpresoras.PImpresoras)state[0], (JoinPoint)state[1]);
+        PImpresoras.recargar_aroundBody2((PImpresoras) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
